@@ -178,7 +178,7 @@ class AlienFortuneActivity : AdActivity<ActivityAlienFortuneBinding>() {
         binding.ivAlien.startAnimation(animation)
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         loadAd(binding.flContainer)
         // 设置按钮点击事件
         setupButtons()

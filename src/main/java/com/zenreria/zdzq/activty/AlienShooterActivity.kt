@@ -1,6 +1,5 @@
 package com.zenreria.zdzq.activty
 
-import app.range.e_2
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
@@ -18,7 +17,6 @@ import com.zenreria.zdzq.databinding.ActivityAlienShooterBinding
 import ext.singleClick
 import java.util.Random
 import kotlin.math.sqrt
-import m6.a_2
 
 class AlienShooterActivity : AdActivity<ActivityAlienShooterBinding>() {
     private var touchX: Float = 0f
@@ -36,9 +34,9 @@ class AlienShooterActivity : AdActivity<ActivityAlienShooterBinding>() {
     private val random = Random()
 
     override fun initViews() {
-            showAd(binding.flContainer)
+            loadAd(binding.flContainer)
             setupListeners()
-            showBannerAd(binding.bannerView)
+            loadBannerAd(binding.bannerView)
 
     }
 
@@ -48,7 +46,7 @@ class AlienShooterActivity : AdActivity<ActivityAlienShooterBinding>() {
 
     // 点击监听器
     private fun setupListeners() {
-        binding.topbar.k(R.mipmap.back_white_icon, com.doris.media.picker.R.id.qmui_topbar_item_left_back)
+        binding.topbar.addLeftImageButton(R.mipmap.back_white_icon, com.doris.media.picker.R.id.qmui_topbar_item_left_back)
             .setOnClickListener { finish() }
         // 开始游戏
         binding.btnStartGame.singleClick {
@@ -103,7 +101,7 @@ class AlienShooterActivity : AdActivity<ActivityAlienShooterBinding>() {
                     val relativeX = touchX - location[0]
                     Log.e("relativeX=", "${relativeX}")
                     // 确保坐标在边界内
-                    val clampedX = e_2.f(relativeX, 0f, binding.gameArea.width.toFloat())
+                    val clampedX = relativeX.coerceIn(0f, binding.gameArea.width.toFloat())
 
                     fireBullet(clampedX)
                 } else {
@@ -296,10 +294,10 @@ class AlienShooterActivity : AdActivity<ActivityAlienShooterBinding>() {
             ((centerX1 - centerX2) * (centerX1 - centerX2) + (centerY1 - centerY2) * (centerY1 - centerY2)).toDouble()
         )
 
-        // A hit is when the two centres are closer than half the value a_2.c returns for the two
-        // views' sizes.
+        // A hit is when the two centres are closer than half the largest of the two views' widths
+        // and heights.
         val collisionRadius =
-            a_2.c(view1.width, view1.height, view2.width, view2.height) / 2f
+            maxOf(view1.width, view1.height, view2.width, view2.height) / 2f
         Log.e("Collision", "距离: $distance, 碰撞半径: $collisionRadius")
         return distance < collisionRadius
     }

@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
-import clickutil.singleClick
+import ext.singleClick
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.databinding.ActivityAlienTranslatorBinding
 
@@ -25,7 +25,7 @@ class AlienTranslatorActivity : AdActivity<ActivityAlienTranslatorBinding>() {
 
     private fun setupClickListeners() {
         // 返回按钮
-        binding.topBar.k(
+        binding.topbar.addLeftImageButton(
             com.app.resources.R.mipmap.back_white_icon,
             com.doris.media.picker.R.id.qmui_topbar_item_left_back
         ).setOnClickListener {
@@ -34,19 +34,19 @@ class AlienTranslatorActivity : AdActivity<ActivityAlienTranslatorBinding>() {
 
         // 翻译按钮
         binding.btnTranslate.singleClick { view ->
-            val text = binding.inputEditText.text.toString().trim()
+            val text = binding.etInput.text.toString().trim()
             if (text.isEmpty()) {
                 Toast.makeText(this, "请输入要翻译的内容", Toast.LENGTH_SHORT).show()
                 return@singleClick
             }
 
             val translatedText = translateText(text)
-            binding.outputText.text = translatedText
+            binding.tvOutput.text = translatedText
         }
 
         // 复制按钮
         binding.btnCopy.singleClick { view ->
-            val text = binding.outputText.text.toString()
+            val text = binding.tvOutput.text.toString()
             // Output still showing the placeholder means no translation has run yet.
             if (text == "翻译结果将在这里显示...") {
                 Toast.makeText(this, "请先进行翻译", Toast.LENGTH_SHORT).show()
@@ -140,12 +140,12 @@ class AlienTranslatorActivity : AdActivity<ActivityAlienTranslatorBinding>() {
     }
 
     override fun initViews() {
-        loadAd(binding.flContainer)
+        loadAd(binding.fl)
         setupClickListeners()
-        loadBanner(binding.bannerLayout)
+        loadBannerAd(binding.bannerView)
     }
 
-    override fun adCallback() {
-        super.adCallback()
+    override fun onAdClosed() {
+        super.onAdClosed()
     }
 }

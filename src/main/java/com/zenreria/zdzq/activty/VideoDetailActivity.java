@@ -54,12 +54,14 @@ public class VideoDetailActivity extends AdActivity<ActivityVideoDetailBinding> 
     }
 
     /**
-     * readVideoExtra must run first, because setupTopBarAndPlayer dereferences video.
+     * readVideoExtra must run first, because setupTopBarAndPlayer dereferences video; without the
+     * extra the page finishes and the setup stops there.
      */
     @Override
-    protected void setupViews() {
-        initAdContainer(binding.flContainer);
+    protected void initViews() {
+        loadAd(binding.fl);
         readVideoExtra();
+        if (video == null) return;
         setupTopBarAndPlayer();
         loadBanner();
     }
@@ -77,8 +79,8 @@ public class VideoDetailActivity extends AdActivity<ActivityVideoDetailBinding> 
     protected void handleBackPressed() {
         // While this player check holds, the back press stays on this page and never reaches the
         // base handler.
-        if (videoPlayer != null && videoPlayer.e()) {
-            videoPlayer.a();
+        if (videoPlayer != null && videoPlayer.isFullScreen()) {
+            videoPlayer.exitFullScreen();
         } else {
             super.handleBackPressed();
         }
@@ -92,15 +94,15 @@ public class VideoDetailActivity extends AdActivity<ActivityVideoDetailBinding> 
     }
 
     private void setupTopBarAndPlayer() {
-        topBar.o(video.getTitle());
-        topBar.k(R.mipmap.back_white_icon, R.id.topbar_right_btn)
+        topBar.setTitle(video.getTitle());
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn)
                 .setOnClickListener(this::onCloseClick);
 
         // 按 16:9 比例设置播放器高度
         videoPlayer.post(this::adjustPlayerHeight);
 
         videoPlayer.setPlayerType(222);
-        videoPlayer.m(video.getVideo(), null);
+        videoPlayer.setUp(video.getVideo(), null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         controller.setTitle(video.getTitle());
         videoPlayer.setController(controller);
@@ -146,7 +148,7 @@ public class VideoDetailActivity extends AdActivity<ActivityVideoDetailBinding> 
         // afterwards.
         boolean vipFlag = AppConfig.isVip;
         if (!vipFlag) {
-            showBannerAd(bannerView);
+            loadBannerAd(bannerView);
         }
     }
 }

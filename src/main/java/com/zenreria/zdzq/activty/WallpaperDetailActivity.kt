@@ -8,7 +8,8 @@ import com.zenreria.zdzq.entity.WallpaperModel
 
 import common.ToastUtils
 
-import util.ClickUtils
+import ext.singleClick
+import navigation.StartActivity
 import util.ImageUtils
 import util.PermissionUtils
 
@@ -21,7 +22,7 @@ class WallpaperDetailActivity: AdActivity<ActivityWallpaperDetailBinding>() {
             // A position at or past the end of the list starts nothing. Only the selected item is
             // sent, under the key initViews reads.
             if (position < wallpapers.size) {
-                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(context, WallpaperDetailActivity::class.java, arrayOf(
+                StartActivity.start(context, WallpaperDetailActivity::class.java, *arrayOf(
                     "extra_wallpaper" to wallpapers[position]
                 ))
             }
@@ -29,7 +30,7 @@ class WallpaperDetailActivity: AdActivity<ActivityWallpaperDetailBinding>() {
     }
     
     override fun initViews() {
-        loadBannerAd(binding.flContainer)
+        loadBannerAd(binding.fl)
         // If the extra is missing, a default WallpaperModel is used, so the lateinit field is
         // always set before the other steps read it.
         wallpaper = intent.getParcelableExtra<WallpaperModel>("extra_wallpaper") ?: WallpaperModel()
@@ -51,15 +52,15 @@ class WallpaperDetailActivity: AdActivity<ActivityWallpaperDetailBinding>() {
     }
     
     private fun setupClickListeners() {
-        ClickUtils.singleClick(binding.backButton) {
+        binding.backButton.singleClick {
             finish()
         }
         
-        ClickUtils.singleClick(binding.shareButton) {
+        binding.shareButton.singleClick {
             shareWallpaper()
         }
         
-        ClickUtils.singleClick(binding.downloadButton) {
+        binding.downloadButton.singleClick {
             requestStoragePermissionAndDownload()
         }
     }

@@ -8,7 +8,7 @@ import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.adapter.WallpaperAdapter
 import com.zenreria.zdzq.databinding.ActivityWallpaperListBinding
 import com.zenreria.zdzq.entity.WallpaperModel
-import extensions.setOnSingleClickListener
+import ext.singleClick
 import java.util.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -255,7 +255,7 @@ class WallpaperListActivity : AdActivity<ActivityWallpaperListBinding>() {
         binding.wallpaperRecyclerView.adapter = adapter
         
         adapter.setClickListener { _, position ->
-            WallpaperDetailActivity.launch(this, wallpapers, position)
+            WallpaperDetailActivity.start(this, wallpapers, position)
         }
     }
 
@@ -276,8 +276,8 @@ class WallpaperListActivity : AdActivity<ActivityWallpaperListBinding>() {
         }
     }
 
-    override fun initView() {
-        setToolbar(binding.flContainer)
+    override fun initViews() {
+        loadAd(binding.fl)
         
         // 获取传入参数
         category = intent.getIntExtra("extra_category", 0)
@@ -285,7 +285,7 @@ class WallpaperListActivity : AdActivity<ActivityWallpaperListBinding>() {
         val categoryName = intent.getStringExtra("extra_category_name") ?: categoryNames[category]
         
         binding.titleText.text = categoryName
-        binding.backButton.setOnSingleClickListener { finish() }
+        binding.backButton.singleClick { finish() }
         
         // The adapter must exist before the first load touches it.
         setupRecyclerView()

@@ -27,8 +27,8 @@ public class Tab3Adapter extends BaseQuickAdapter<Videos, BaseViewHolder> {
         // img view.
         Glide.with(getContext())
                 .load(item.getImg())
-                .T(R.color.white)
-                .g(R.color.white)
+                .placeholder(R.color.white)
+                .error(R.color.white)
                 .into(img);
     }
 }

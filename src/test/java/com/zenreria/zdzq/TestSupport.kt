@@ -1,0 +1,22 @@
+package com.zenreria.zdzq
+
+import android.os.Looper
+import android.os.SystemClock
+import com.zenreria.zdzq.ad.AdActivity
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The screen's view binding, as AdActivity holds it. */
+@Suppress("UNCHECKED_CAST")
+fun <B> AdActivity<*>.bindingOf(): B =
+    AdActivity::class.java.getDeclaredField("binding").let { it.isAccessible = true; it.get(this) as B }
+
+/** Lets the clock run on, so that timed work runs and a next single click counts. */
+fun idle(millis: Long = 600) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+}
+
+fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+fun sleepPastSingleClick() = SystemClock.sleep(600)
