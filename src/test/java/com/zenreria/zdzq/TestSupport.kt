@@ -2,6 +2,7 @@ package com.zenreria.zdzq
 
 import android.os.Looper
 import android.os.SystemClock
+import android.view.View
 import com.zenreria.zdzq.ad.AdActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -15,6 +16,12 @@ fun <B> AdActivity<*>.bindingOf(): B =
 /** Lets the clock run on, so that timed work runs and a next single click counts. */
 fun idle(millis: Long = 600) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+}
+
+/** Clicks [view] once the last single click is long enough past. */
+fun click(view: View) {
+    idle()
+    view.performClick()
 }
 
 fun lastToast(): String? = ShadowToast.getTextOfLatestToast()

@@ -3,8 +3,8 @@ package com.zenreria.zdzq.activty
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.view.View
 import com.zenreria.zdzq.bindingOf
+import com.zenreria.zdzq.click
 import com.zenreria.zdzq.databinding.ActivityAlienFortuneBinding
 import com.zenreria.zdzq.idle
 import com.zenreria.zdzq.lastToast
@@ -26,13 +26,10 @@ class AlienFortuneActivityTest {
     private val binding = activity.bindingOf<ActivityAlienFortuneBinding>()
     private val placeholder = "抽签结果将在这里显示..."
 
-    private fun click(view: View) {
-        idle()
-        view.performClick()
-    }
-
     @Test
     fun drawShowsTheHoursFortuneThenCopyShareAndReset() {
+        assertEquals(1, binding.flContainer.childCount)
+        assertEquals(1, binding.bannerView.childCount)
         click(binding.btnDraw)
         assertFalse(binding.btnDraw.isEnabled)
         sleepPastSingleClick()

@@ -3,8 +3,8 @@ package com.zenreria.zdzq.activty
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
 import com.zenreria.zdzq.bindingOf
+import com.zenreria.zdzq.click
 import com.zenreria.zdzq.databinding.ActivityAlienShooterBinding
 import com.zenreria.zdzq.idle
 import com.zenreria.zdzq.lastToast
@@ -26,11 +26,6 @@ class AlienShooterActivityTest {
     private val binding = activity.bindingOf<ActivityAlienShooterBinding>()
     private val area = binding.gameArea
 
-    private fun click(view: View) {
-        idle()
-        view.performClick()
-    }
-
     /** Enemies are 100 px across, bullets 60. */
     private fun pieces(size: Int) = (0 until area.childCount).map { area.getChildAt(it) }.filter { it.layoutParams.width == size }
 
@@ -43,6 +38,8 @@ class AlienShooterActivityTest {
 
     @Test
     fun startSpawnsFallingEnemiesAndAHitScoresTen() {
+        assertEquals(1, binding.flContainer.childCount)
+        assertEquals(1, binding.bannerView.childCount)
         click(binding.btnStartGame)
         idle(3100)
         val enemy = pieces(100).first()

@@ -2,8 +2,8 @@ package com.zenreria.zdzq.activty
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.view.View
 import com.zenreria.zdzq.bindingOf
+import com.zenreria.zdzq.click
 import com.zenreria.zdzq.databinding.ActivityAlienTranslatorBinding
 import com.zenreria.zdzq.idle
 import com.zenreria.zdzq.lastToast
@@ -22,13 +22,10 @@ class AlienTranslatorActivityTest {
     private val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     private val placeholder = "翻译结果将在这里显示..."
 
-    private fun click(view: View) {
-        idle()
-        view.performClick()
-    }
-
     @Test
     fun translatesDictionaryWordsAndCopiesTheResult() {
+        assertEquals(1, binding.fl.childCount)
+        assertEquals(1, binding.bannerView.childCount)
         binding.etInput.setText("你好，地球的朋友")
         click(binding.btnTranslate)
         val output = binding.tvOutput.text.toString()

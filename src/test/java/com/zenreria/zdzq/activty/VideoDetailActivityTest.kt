@@ -12,7 +12,6 @@ import com.zenreria.zdzq.adapter.VideoAdapter
 import com.zenreria.zdzq.bindingOf
 import com.zenreria.zdzq.databinding.ActivityVideoDetailBinding
 import com.zenreria.zdzq.entity.Videos
-import com.zenreria.zdzq.idle
 import config.AppConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -37,6 +37,15 @@ class WallpaperDetailActivityTest {
         return activity to activity.bindingOf()
     }
 
+    /** Runs the main looper while Glide fetches the image on its own threads, for 3 s at most. */
+    private fun waitFor(activity: Activity, saved: (Array<java.io.File>) -> Boolean) {
+        val end = System.currentTimeMillis() + 3_000
+        while (!saved(activity.getExternalFilesDir(null)!!.listFiles() ?: emptyArray()) && System.currentTimeMillis() < end) {
+            idle(50)
+            Thread.sleep(20)
+        }
+    }
+
     private fun ActivityWallpaperDetailBinding.tags() =
         (0 until tagsContainer.childCount).map { (tagsContainer.getChildAt(it) as TextView).text.toString() }
 
@@ -66,28 +75,37 @@ class WallpaperDetailActivityTest {
         val (activity, binding) = open(WallpaperModel(imageUrl = server.url("/img.png"), downloadCount = 4))
         idle()
         binding.downloadButton.performClick()
-        val dir = activity.getExternalFilesDir(null)!!
-        val end = System.currentTimeMillis() + 10_000
-        while (dir.listFiles().isNullOrEmpty() && System.currentTimeMillis() < end) {
-            idle(50)
-            Thread.sleep(20)
-        }
-        val saved = dir.listFiles()!!.single()
+        waitFor(activity) { it.isNotEmpty() }
+        val saved = activity.getExternalFilesDir(null)!!.listFiles()!!.single()
         assertTrue(saved.name.endsWith(".jpg"))
         assertArrayEquals(byteArrayOf(0xFF.toByte(), 0xD8.toByte()), saved.readBytes().copyOf(2))
         assertEquals("5", binding.downloadCountText.text)
     }
 
-    @Test
-    fun aRefusedPermissionSavesNothing() {
+    /** Taps download without the permission and answers the system's request with [result]. */
+    private fun downloadAnswered(result: Int): Pair<Activity, ActivityWallpaperDetailBinding> {
         val (activity, binding) = open(WallpaperModel(imageUrl = server.url("/img.png"), downloadCount = 4))
         idle()
         binding.downloadButton.performClick()
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), request.requestedPermissions.toList())
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        idle(2000)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(result))
+        waitFor(activity) { it.isNotEmpty() }
+        return activity to binding
+    }
+
+    @Test
+    fun aRefusalSavesNothing() {
+        val (activity, binding) = downloadAnswered(PackageManager.PERMISSION_DENIED)
         assertTrue(activity.getExternalFilesDir(null)!!.listFiles().isNullOrEmpty())
         assertEquals("4", binding.downloadCountText.text)
     }
+
+    @Test
+    fun aGrantingAnswerSaves() {
+        val (activity, binding) = downloadAnswered(PackageManager.PERMISSION_GRANTED)
+        assertEquals(1, activity.getExternalFilesDir(null)!!.listFiles()!!.size)
+        assertEquals("5", binding.downloadCountText.text)
+    }
+
 }

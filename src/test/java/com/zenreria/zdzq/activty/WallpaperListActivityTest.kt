@@ -56,6 +56,7 @@ class WallpaperListActivityTest {
     fun showsTheCategoryPageByPageWithEachImagesSizeAndOpensTheDetail() {
         val (activity, binding) = open()
         assertEquals("外星人壁纸", binding.titleText.text)
+        assertEquals(1, binding.fl.childCount)
         val grid = binding.wallpaperRecyclerView
         assertEquals(20, grid.adapter!!.itemCount)
         assertEquals(List(20) { 0 }, grid.rows().map { it.category })
