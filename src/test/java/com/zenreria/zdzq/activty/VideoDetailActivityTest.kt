@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gdutki.npjt.ixukylkl.R
@@ -112,7 +113,9 @@ class VideoDetailActivityTest {
         list.layoutManager = LinearLayoutManager(activity)
         list.adapter = VideoAdapter(videos)
         activity.setContentView(list)
-        list.row(2).performClick()
+        val row = list.row(2)
+        assertEquals("Pluto", row.findViewById<TextView>(R.id.video_title)!!.text)
+        row.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(VideoDetailActivity::class.java.name, next.component!!.className)
         assertEquals("Pluto.mp4", (next.getSerializableExtra("extra_video") as Videos).video)
