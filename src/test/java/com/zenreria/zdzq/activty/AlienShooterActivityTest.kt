@@ -17,10 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h780dp")
 class AlienShooterActivityTest {
     private val activity = Robolectric.buildActivity(AlienShooterActivity::class.java).setup().get()
     private val binding = activity.bindingOf<ActivityAlienShooterBinding>()
