@@ -203,8 +203,8 @@ class AlienFortuneActivity : AdActivity<ActivityAlienFortuneBinding>() {
         binding.btnCopy.singleClick {
             val result = binding.tvResult.text.toString()
             // This must match the placeholder text set in resetDraw exactly, or the placeholder
-            // itself would be copied.
-            if (result != "抽签结果将在这里显示..." && result.isNotEmpty()) {
+            // itself would be copied; during a draw the text is only the connecting message.
+            if (!isDrawing && result != "抽签结果将在这里显示..." && result.isNotEmpty()) {
                 copyToClipboard(result)
                 Toast.makeText(this, "抽签结果已复制到剪贴板", Toast.LENGTH_SHORT).show()
             } else {
@@ -220,9 +220,9 @@ class AlienFortuneActivity : AdActivity<ActivityAlienFortuneBinding>() {
         // 分享按钮
         binding.btnShare.singleClick {
             val result = binding.tvResult.text.toString()
-            // Same placeholder check as the copy button, so an empty or reset result is never
+            // Same checks as the copy button, so an empty, reset or unfinished result is never
             // shared.
-            if (result != "抽签结果将在这里显示..." && result.isNotEmpty()) {
+            if (!isDrawing && result != "抽签结果将在这里显示..." && result.isNotEmpty()) {
                 shareText(result)
             } else {
                 Toast.makeText(this, "请先进行抽签", Toast.LENGTH_SHORT).show()

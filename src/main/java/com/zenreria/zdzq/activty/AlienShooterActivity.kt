@@ -23,6 +23,7 @@ class AlienShooterActivity : AdActivity<ActivityAlienShooterBinding>() {
     // 游戏状态
     private var score = 0
     private var gameRunning = false
+    private var paused = false
 
     // 游戏元素列表
     private val enemies = mutableListOf<ImageView>()
@@ -120,7 +121,9 @@ class AlienShooterActivity : AdActivity<ActivityAlienShooterBinding>() {
     // 开始游戏
     private fun startGame() {
         gameRunning = true
-        score = 0
+        // Continuing after a pause keeps the points earned.
+        if (!paused) score = 0
+        paused = false
         updateScoreText()
 
         // UI状态更新
@@ -147,6 +150,7 @@ class AlienShooterActivity : AdActivity<ActivityAlienShooterBinding>() {
 
     private fun pauseGame() {
         gameRunning = false
+        paused = true
 
         // UI状态更新
         binding.btnStartGame.text = "继续游戏"
@@ -219,9 +223,10 @@ class AlienShooterActivity : AdActivity<ActivityAlienShooterBinding>() {
         binding.gameArea.addView(bullet)
 
         // 设置子弹初始位置（玩家位置）
-        bullet.translationX = targetX - bullet.width / 2f
+        // The new bullet is not laid out yet, so its size comes from its layout params.
+        bullet.translationX = targetX - bullet.layoutParams.width / 2f
         // Places the bullet's bottom edge on the bottom of the game area.
-        bullet.translationY = binding.gameArea.height.toFloat() - bullet.height
+        bullet.translationY = binding.gameArea.height.toFloat() - bullet.layoutParams.height
 
         bullets.add(bullet)
         animateBullet(bullet)

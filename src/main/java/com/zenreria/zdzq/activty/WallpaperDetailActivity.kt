@@ -94,8 +94,7 @@ class WallpaperDetailActivity: AdActivity<ActivityWallpaperDetailBinding>() {
     private fun saveResourceImage(resourceId: Int) {
         try {
             val bitmap = android.graphics.BitmapFactory.decodeResource(resources, resourceId)
-            saveBitmapToAlbum(bitmap!!)
-            ToastUtils.show("壁纸已保存到相册")
+            if (saveBitmapToAlbum(bitmap!!)) ToastUtils.show("壁纸已保存到相册")
         } catch (e: Exception) {
             ToastUtils.show("保存失败")
         }
@@ -110,8 +109,7 @@ class WallpaperDetailActivity: AdActivity<ActivityWallpaperDetailBinding>() {
                     resource: android.graphics.Bitmap,
                     transition: com.bumptech.glide.request.transition.Transition<in android.graphics.Bitmap>?
                 ) {
-                    saveBitmapToAlbum(resource)
-                    ToastUtils.show("壁纸已保存到相册")
+                    if (saveBitmapToAlbum(resource)) ToastUtils.show("壁纸已保存到相册")
                 }
                 
                 // The bitmap is used only inside onResourceReady, so there is nothing to release
@@ -121,8 +119,9 @@ class WallpaperDetailActivity: AdActivity<ActivityWallpaperDetailBinding>() {
             })
     }
     
-    private fun saveBitmapToAlbum(bitmap: android.graphics.Bitmap) {
-        try {
+    /** Returns whether the image was saved; a failure has shown its own toast. */
+    private fun saveBitmapToAlbum(bitmap: android.graphics.Bitmap): Boolean {
+        return try {
             val fileName = "${title}_${System.currentTimeMillis()}.jpg"
             ImageUtils.saveBitmap(
                 this,
@@ -136,8 +135,10 @@ class WallpaperDetailActivity: AdActivity<ActivityWallpaperDetailBinding>() {
             // shows the new count.
             wallpaper.downloadCount++
             updateInfo()
+            true
         } catch (e: Exception) {
             ToastUtils.show("保存失败")
+            false
         }
     }
     
@@ -210,8 +211,8 @@ class WallpaperDetailActivity: AdActivity<ActivityWallpaperDetailBinding>() {
         // Any category other than 0, 1 or 2 gets the last tag list.
         val tags = when (wallpaper.category) {
             0 -> listOf("外星人", "科幻", "神秘", "异星")
-            1 -> listOf("飞船", "科技", "星际", "太空")
-            2 -> listOf("星球", "宇宙", "风景", "奇观")
+            1 -> listOf("星球", "宇宙", "风景", "奇观")
+            2 -> listOf("飞船", "科技", "星际", "太空")
             else -> listOf("混合", "特殊", "未知", "奇异")
         }
         

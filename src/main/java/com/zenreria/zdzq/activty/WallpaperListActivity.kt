@@ -12,6 +12,8 @@ import ext.singleClick
 import java.util.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import navigation.StartActivity
@@ -28,6 +30,9 @@ class WallpaperListActivity : AdActivity<ActivityWallpaperListBinding>() {
     private val wallpapers = mutableListOf<WallpaperModel>()
 
     private lateinit var adapter: WallpaperAdapter
+
+    // Runs the image lookups; a refresh cancels those of the rows it replaces, leaving cancels all.
+    private val lookupScope = CoroutineScope(Dispatchers.IO)
 
     private data class ImageInfo(
         val resolution: String,
@@ -152,6 +157,7 @@ class WallpaperListActivity : AdActivity<ActivityWallpaperListBinding>() {
         
         // Runs on the main thread, so the database query also runs there.
         binding.root.postDelayed({
+            if (isRefresh) lookupScope.coroutineContext.cancelChildren()
             val newWallpapers = queryWallpapers(category, page, pageSize)
             
             // The wallpapers list must stay in the same order as the adapter, because a click
@@ -207,7 +213,7 @@ class WallpaperListActivity : AdActivity<ActivityWallpaperListBinding>() {
         }
         
         // 异步获取图片信息
-        CoroutineScope(Dispatchers.IO).launch {
+        lookupScope.launch {
             // Lookups run one after another, each up to two network requests with 5 s timeouts.
             wallList.forEachIndexed { i, wallpaper ->
                 try {
@@ -215,7 +221,8 @@ class WallpaperListActivity : AdActivity<ActivityWallpaperListBinding>() {
                     withContext(Dispatchers.Main) {
                         wallpaper.resolution = info.resolution
                         wallpaper.fileSize = info.fileSize
-                        adapter.notifyItemChanged(i)
+                        // Rows of earlier pages come first in the adapter.
+                        adapter.notifyItemChanged((page - 1) * pageSize + i)
                     }
                 } catch (e: Exception) {
                     Log.e("WallpaperListActivity", "获取图片信息失败: ${wallpaper.imageUrl}", e)
@@ -292,6 +299,11 @@ class WallpaperListActivity : AdActivity<ActivityWallpaperListBinding>() {
         setupTabs()
         setupRefresh()
         loadWallpapers(true)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        lookupScope.cancel()
     }
 
     companion object {

@@ -24,7 +24,7 @@ class AlienShooterActivityTest {
     private val binding = activity.bindingOf<ActivityAlienShooterBinding>()
     private val area = binding.gameArea
 
-    /** Enemies are 100 px across, bullets 60. */
+    /** Enemies are 100 px across, bullets 60, and a shot is centred on its x. */
     private fun pieces(size: Int) = (0 until area.childCount).map { area.getChildAt(it) }.filter { it.layoutParams.width == size }
 
     private fun press(rawX: Float) {
@@ -60,6 +60,11 @@ class AlienShooterActivityTest {
         assertNull(bullet.parent)
         assertTrue(pieces(60).isEmpty())
         assertTrue(enemies.any { it.parent == null })
+
+        // Pausing and continuing keeps the points earned.
+        click(binding.btnPauseGame)
+        click(binding.btnStartGame)
+        assertEquals("得分：10", binding.tvScore.text)
     }
 
     @Test
@@ -67,19 +72,19 @@ class AlienShooterActivityTest {
         click(binding.btnStartGame)
         press(areaLeft() + 40f)
         click(binding.btnShoot)
-        assertEquals(40f, pieces(60).last().translationX, 0.5f)
+        assertEquals(40f, pieces(60).last().translationX + 30, 0.5f)
 
         // A press right of the area is kept inside it.
         press(areaLeft() + area.width + 30f)
         click(binding.btnShoot)
-        assertEquals(area.width.toFloat(), pieces(60).last().translationX, 0.5f)
+        assertEquals(area.width.toFloat(), pieces(60).last().translationX + 30, 0.5f)
     }
 
     @Test
     fun withoutAPressAShotFiresFromTheCentre() {
         click(binding.btnStartGame)
         click(binding.btnShoot)
-        assertEquals(area.width / 2f, pieces(60).single().translationX, 0.5f)
+        assertEquals(area.width / 2f, pieces(60).single().translationX + 30, 0.5f)
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.zenreria.zdzq.bindingOf
 import com.zenreria.zdzq.databinding.ActivityWallpaperDetailBinding
 import com.zenreria.zdzq.entity.WallpaperModel
 import com.zenreria.zdzq.idle
+import com.zenreria.zdzq.lastToast
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -80,6 +81,19 @@ class WallpaperDetailActivityTest {
         assertTrue(saved.name.endsWith(".jpg"))
         assertArrayEquals(byteArrayOf(0xFF.toByte(), 0xD8.toByte()), saved.readBytes().copyOf(2))
         assertEquals("5", binding.downloadCountText.text)
+    }
+
+    @Test
+    fun aSaveThatFailsIsNotReportedAsSaved() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val (activity, binding) = open(WallpaperModel(imageUrl = server.url("/img.png"), downloadCount = 4))
+        // A file stands where the folder should be, so the JPEG can't be written.
+        activity.getExternalFilesDir(null)!!.apply { deleteRecursively(); writeText("") }
+        idle()
+        binding.downloadButton.performClick()
+        waitFor(activity) { lastToast() != null }
+        assertEquals("保存失败", lastToast())
+        assertEquals("4", binding.downloadCountText.text)
     }
 
     /** Taps download without the permission and answers the system's request with [result]. */

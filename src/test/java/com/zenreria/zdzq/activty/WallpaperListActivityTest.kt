@@ -9,6 +9,7 @@ import com.zenreria.zdzq.entity.WallpaperModel
 import com.zenreria.zdzq.idle
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
@@ -67,9 +68,16 @@ class WallpaperListActivityTest {
         assertEquals("1920x1080", grid.rows()[0].resolution)
         assertEquals("2.5MB", grid.rows()[0].fileSize)
 
+        val changed = mutableSetOf<Int>()
+        grid.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { changed.add(positionStart) }
+        })
         binding.refreshLayout.autoLoadMore()
         idle(2000)
         assertEquals(25, grid.adapter!!.itemCount)
+        // The second page's rows are the ones refreshed when their lookups end.
+        waitFor { changed.containsAll((20 until 25).toList()) }
+        assertTrue(changed.toString(), changed.containsAll((20 until 25).toList()))
 
         binding.refreshLayout.autoRefresh()
         idle(2000)
