@@ -94,7 +94,7 @@ class WallpaperDetailActivity: AdActivity<ActivityWallpaperDetailBinding>() {
     private fun saveResourceImage(resourceId: Int) {
         try {
             val bitmap = android.graphics.BitmapFactory.decodeResource(resources, resourceId)
-            if (saveBitmapToAlbum(bitmap!!)) ToastUtils.show("壁纸已保存到相册")
+            saveBitmapToAlbum(bitmap!!)
         } catch (e: Exception) {
             ToastUtils.show("保存失败")
         }
@@ -109,7 +109,7 @@ class WallpaperDetailActivity: AdActivity<ActivityWallpaperDetailBinding>() {
                     resource: android.graphics.Bitmap,
                     transition: com.bumptech.glide.request.transition.Transition<in android.graphics.Bitmap>?
                 ) {
-                    if (saveBitmapToAlbum(resource)) ToastUtils.show("壁纸已保存到相册")
+                    saveBitmapToAlbum(resource)
                 }
                 
                 // The bitmap is used only inside onResourceReady, so there is nothing to release
@@ -119,9 +119,9 @@ class WallpaperDetailActivity: AdActivity<ActivityWallpaperDetailBinding>() {
             })
     }
     
-    /** Returns whether the image was saved; a failure has shown its own toast. */
-    private fun saveBitmapToAlbum(bitmap: android.graphics.Bitmap): Boolean {
-        return try {
+    /** Saves the image and tells the user whether that worked. */
+    private fun saveBitmapToAlbum(bitmap: android.graphics.Bitmap) {
+        try {
             val fileName = "${title}_${System.currentTimeMillis()}.jpg"
             ImageUtils.saveBitmap(
                 this,
@@ -135,10 +135,9 @@ class WallpaperDetailActivity: AdActivity<ActivityWallpaperDetailBinding>() {
             // shows the new count.
             wallpaper.downloadCount++
             updateInfo()
-            true
+            ToastUtils.show("壁纸已保存到相册")
         } catch (e: Exception) {
             ToastUtils.show("保存失败")
-            false
         }
     }
     
