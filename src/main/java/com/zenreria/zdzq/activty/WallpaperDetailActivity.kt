@@ -22,9 +22,7 @@ class WallpaperDetailActivity: AdActivity<ActivityWallpaperDetailBinding>() {
             // A position at or past the end of the list starts nothing. Only the selected item is
             // sent, under the key initViews reads.
             if (position < wallpapers.size) {
-                StartActivity.start(context, WallpaperDetailActivity::class.java, *arrayOf(
-                    "extra_wallpaper" to wallpapers[position]
-                ))
+                StartActivity.start(context, WallpaperDetailActivity::class.java, "extra_wallpaper" to wallpapers[position])
             }
         }
     }
