@@ -146,8 +146,7 @@ public class VideoDetailActivity extends AdActivity<ActivityVideoDetailBinding> 
     private void loadBanner() {
         // Read only once during setup, so a later change to isVip affects only pages opened
         // afterwards.
-        boolean vipFlag = AppConfig.isVip;
-        if (!vipFlag) {
+        if (!AppConfig.isVip) {
             loadBannerAd(bannerView);
         }
     }
