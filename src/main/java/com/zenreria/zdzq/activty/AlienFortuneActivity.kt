@@ -136,7 +136,6 @@ class AlienFortuneActivity : AdActivity<ActivityAlienFortuneBinding>() {
         val random = Random()
         val calendar = Calendar.getInstance()
         val hour = calendar.get(Calendar.HOUR_OF_DAY)
-        calendar.get(Calendar.DAY_OF_WEEK)
 
         // 根据时段选择运势
         val fortune = when {
