@@ -11,32 +11,32 @@ object PermissionUtils {
     private const val TAG = "PermissionUtils"
 
     /**
-     * Runs [onGrand] at once when every permission is granted. Otherwise shows [tip], asks the
-     * system, and runs [onGrand] only when the answer grants them all. [from] names the asking place
+     * Runs [onGranted] at once when every permission is granted. Otherwise shows [tip], asks the
+     * system, and runs [onGranted] only when the answer grants them all. [from] names the asking place
      * in the log.
      */
     fun request(
         activity: FragmentActivity,
         tip: String,
         from: String,
-        onGrand: () -> Unit,
+        onGranted: () -> Unit,
         vararg permissions: String
     ) {
         Log.d(TAG, "$from asks for ${permissions.joinToString()}")
         if (permissions.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
-            onGrand()
+            onGranted()
             return
         }
         Toast.makeText(activity, tip, Toast.LENGTH_SHORT).show()
         val fragment = PermissionFragment()
-        fragment.onGrand = onGrand
+        fragment.onGranted = onGranted
         activity.supportFragmentManager.beginTransaction().add(fragment, TAG).commitNow()
         fragment.requestPermissions(permissions, 1)
     }
 
     /** Receives the system's answer for the activity. */
     class PermissionFragment : Fragment() {
-        var onGrand: (() -> Unit)? = null
+        var onGranted: (() -> Unit)? = null
 
         override fun onRequestPermissionsResult(
             requestCode: Int,
@@ -44,7 +44,7 @@ object PermissionUtils {
             grantResults: IntArray
         ) {
             if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
-                onGrand?.invoke()
+                onGranted?.invoke()
             }
             requireFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss()
         }

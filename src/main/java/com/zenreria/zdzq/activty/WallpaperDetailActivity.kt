@@ -68,7 +68,7 @@ class WallpaperDetailActivity: AdActivity<ActivityWallpaperDetailBinding>() {
             activity = this,
             tip = "请求存储权限:保存壁纸",
             from = "WallpaperDetailActivity_downloadButton",
-            onGrand = { downloadWallpaper() },
+            onGranted = { downloadWallpaper() },
             "android.permission.WRITE_EXTERNAL_STORAGE"
         )
     }
