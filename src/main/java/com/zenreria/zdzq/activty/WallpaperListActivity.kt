@@ -175,13 +175,15 @@ class WallpaperListActivity : AdActivity<ActivityWallpaperListBinding>() {
 
     private fun queryWallpapers(category: Int, page: Int, pageSize: Int): List<WallpaperModel> {
         val wallList = mutableListOf<WallpaperModel>()
+        // The page's first row, in the table and in the adapter alike.
+        val offset = (page - 1) * pageSize
         
         // 查询数据库
         val cursor = LitePal.findBySQL(
             "SELECT id, img, type FROM wall WHERE type=? LIMIT ? OFFSET ?",
             category.toString(),
             pageSize.toString(),
-            ((page - 1) * pageSize).toString()
+            offset.toString()
         )
         
         // 将查询结果转换为WallpaperModel
@@ -221,8 +223,7 @@ class WallpaperListActivity : AdActivity<ActivityWallpaperListBinding>() {
                     withContext(Dispatchers.Main) {
                         wallpaper.resolution = info.resolution
                         wallpaper.fileSize = info.fileSize
-                        // Rows of earlier pages come first in the adapter.
-                        adapter.notifyItemChanged((page - 1) * pageSize + i)
+                        adapter.notifyItemChanged(offset + i)
                     }
                 } catch (e: Exception) {
                     Log.e("WallpaperListActivity", "获取图片信息失败: ${wallpaper.imageUrl}", e)
