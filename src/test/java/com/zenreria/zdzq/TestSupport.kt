@@ -24,6 +24,15 @@ fun click(view: View) {
     view.performClick()
 }
 
+/** Runs the main looper until [done], while work runs on other threads, for [millis] at most. */
+fun waitFor(millis: Long, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
+    while (!done() && System.currentTimeMillis() < end) {
+        idle(50)
+        Thread.sleep(20)
+    }
+}
+
 fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
 fun sleepPastSingleClick() = SystemClock.sleep(600)

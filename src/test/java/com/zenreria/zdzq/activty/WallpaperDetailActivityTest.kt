@@ -11,6 +11,7 @@ import com.zenreria.zdzq.databinding.ActivityWallpaperDetailBinding
 import com.zenreria.zdzq.entity.WallpaperModel
 import com.zenreria.zdzq.idle
 import com.zenreria.zdzq.lastToast
+import com.zenreria.zdzq.waitFor
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -38,14 +39,9 @@ class WallpaperDetailActivityTest {
         return activity to activity.bindingOf()
     }
 
-    /** Runs the main looper while Glide fetches the image on its own threads, for 3 s at most. */
-    private fun waitFor(activity: Activity, saved: (Array<java.io.File>) -> Boolean) {
-        val end = System.currentTimeMillis() + 3_000
-        while (!saved(activity.getExternalFilesDir(null)!!.listFiles() ?: emptyArray()) && System.currentTimeMillis() < end) {
-            idle(50)
-            Thread.sleep(20)
-        }
-    }
+    /** Waits, 3 s at most, while Glide fetches the image on its own threads, for a saved file. */
+    private fun waitForSave(activity: Activity) =
+        waitFor(3_000) { !activity.getExternalFilesDir(null)!!.listFiles().isNullOrEmpty() }
 
     private fun ActivityWallpaperDetailBinding.tags() =
         (0 until tagsContainer.childCount).map { (tagsContainer.getChildAt(it) as TextView).text.toString() }
@@ -76,7 +72,7 @@ class WallpaperDetailActivityTest {
         val (activity, binding) = open(WallpaperModel(imageUrl = server.url("/img.png"), downloadCount = 4))
         idle()
         binding.downloadButton.performClick()
-        waitFor(activity) { it.isNotEmpty() }
+        waitForSave(activity)
         val saved = activity.getExternalFilesDir(null)!!.listFiles()!!.single()
         assertTrue(saved.name.endsWith(".jpg"))
         assertArrayEquals(byteArrayOf(0xFF.toByte(), 0xD8.toByte()), saved.readBytes().copyOf(2))
@@ -91,7 +87,7 @@ class WallpaperDetailActivityTest {
         activity.getExternalFilesDir(null)!!.apply { deleteRecursively(); writeText("") }
         idle()
         binding.downloadButton.performClick()
-        waitFor(activity) { lastToast() != null }
+        waitFor(3_000) { lastToast() != null }
         assertEquals("保存失败", lastToast())
         assertEquals("4", binding.downloadCountText.text)
     }
@@ -104,7 +100,7 @@ class WallpaperDetailActivityTest {
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), request.requestedPermissions.toList())
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(result))
-        waitFor(activity) { it.isNotEmpty() }
+        waitForSave(activity)
         return activity to binding
     }
 

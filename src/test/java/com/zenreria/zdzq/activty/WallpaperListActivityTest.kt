@@ -7,6 +7,7 @@ import com.zenreria.zdzq.bindingOf
 import com.zenreria.zdzq.databinding.ActivityWallpaperListBinding
 import com.zenreria.zdzq.entity.WallpaperModel
 import com.zenreria.zdzq.idle
+import com.zenreria.zdzq.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,15 +45,6 @@ class WallpaperListActivityTest {
         return rows
     }
 
-    /** Runs the main looper until [done], while the image lookups run on their own threads. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            idle(50)
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun showsTheCategoryPageByPageWithEachImagesSizeAndOpensTheDetail() {
         val (activity, binding) = open()
@@ -62,7 +54,7 @@ class WallpaperListActivityTest {
         assertEquals(20, grid.adapter!!.itemCount)
         assertEquals(List(20) { 0 }, grid.rows().map { it.category })
 
-        waitFor { grid.rows()[1].resolution == "64x48" }
+        waitFor(10_000) { grid.rows()[1].resolution == "64x48" }
         assertEquals("64x48", grid.rows()[1].resolution)
         assertEquals("${server.png.size}B", grid.rows()[1].fileSize)
         assertEquals("1920x1080", grid.rows()[0].resolution)
@@ -76,7 +68,7 @@ class WallpaperListActivityTest {
         idle(2000)
         assertEquals(25, grid.adapter!!.itemCount)
         // The second page's rows are the ones refreshed when their lookups end.
-        waitFor { changed.containsAll((20 until 25).toList()) }
+        waitFor(10_000) { changed.containsAll((20 until 25).toList()) }
         assertTrue(changed.toString(), changed.containsAll((20 until 25).toList()))
 
         binding.refreshLayout.autoRefresh()
